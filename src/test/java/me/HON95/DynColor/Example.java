@@ -12,7 +12,7 @@ public class Example {
         plugin.onEnable();
         Player player = permission -> true;
         String[] lines = {"", "", "", ""};
-        for (int i = 0; i < 4 && i < args.length; i++)
+        for (int i = 0; i < lines.length && i < args.length; i++)
             lines[i] = args[i];
         SignChangeEvent sign = new SignChangeEvent(player, lines);
         plugin.onSignChange(sign);
